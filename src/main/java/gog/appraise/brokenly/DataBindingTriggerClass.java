@@ -1,0 +1,7 @@
+package gog.appraise.brokenly;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,3 @@
+package gog.appraise.brokenly
+
+const val cotangent = "cats_like_fish"
