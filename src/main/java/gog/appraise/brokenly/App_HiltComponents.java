@@ -10,6 +10,12 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -58,6 +64,7 @@ public final class App_HiltComponents {
    * reach fragment-scoped bindings.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -74,6 +81,7 @@ public final class App_HiltComponents {
           App_HiltComponents.ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public static abstract class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, GemBilling_GeneratedInjector, ModDetailsFragment_GeneratedInjector, ModListFragment_GeneratedInjector, SplashFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -84,6 +92,7 @@ public final class App_HiltComponents {
    * Child of ActivityC, so views can reach activity bindings but not fragment bindings.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -101,6 +110,7 @@ public final class App_HiltComponents {
           ModListViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
@@ -121,6 +131,7 @@ public final class App_HiltComponents {
           NavigationModule.class
       }
   )
+  @ActivityScoped
   public static abstract class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, apologetics_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -140,6 +151,7 @@ public final class App_HiltComponents {
           ModListViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -147,6 +159,7 @@ public final class App_HiltComponents {
   }
 
   @Subcomponent
+  @ServiceScoped
   public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class ModListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("gog.appraise.brokenly.screen.modlist.ModListViewModel")
     public abstract ViewModel binds(ModListViewModel vm);
   }
@@ -33,6 +35,7 @@ public final class ModListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "gog.appraise.brokenly.screen.modlist.ModListViewModel";
     }
