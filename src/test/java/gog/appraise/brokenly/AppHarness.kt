@@ -61,7 +61,7 @@ object AppHarness {
     fun shown(activity: Activity): Fragment? =
         (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
-    fun ok(code: Int = 0): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
+    fun billingResult(code: Int = 0): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
 
     fun purchase(sku: String, packageName: String = "gog.appraise.brokenly") = Purchase(
         """{"orderId":"GPA.1","packageName":"$packageName","productId":"$sku","purchaseTime":1,""" +

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.SkuDetails
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import gog.appraise.brokenly.AppHarness.idle
-import gog.appraise.brokenly.AppHarness.ok
+import gog.appraise.brokenly.AppHarness.billingResult
 import gog.appraise.brokenly.AppHarness.purchase
 import gog.appraise.brokenly.AppHarness.shown
 import gog.appraise.brokenly.screen.modlist.ModListFragment
@@ -54,25 +54,25 @@ class GemBillingTest {
     @Test
     fun subscriptionPriceReplacesTheTokenInBothTexts() {
         val lines = listOf(text(R.id.lina1), text(R.id.lina2))
-        gemBilling.catSkuListener.onSkuDetailsResponse(ok(), mutableListOf(skuDetails("another_sku")))
+        gemBilling.catSkuListener.onSkuDetailsResponse(billingResult(), mutableListOf(skuDetails("another_sku")))
         assertEquals(lines, listOf(text(R.id.lina1), text(R.id.lina2)))
 
-        gemBilling.catSkuListener.onSkuDetailsResponse(ok(), mutableListOf(skuDetails("cats_like_fish")))
+        gemBilling.catSkuListener.onSkuDetailsResponse(billingResult(), mutableListOf(skuDetails("cats_like_fish")))
         assertEquals("All add-ons for €4.99", text(R.id.lina1))
         assertEquals("Subscription renews at €4.99 a week, cancel at any time", text(R.id.lina2))
     }
 
     @Test
     fun purchaseOfThisPackageOrAcknowledgementOpensModList() {
-        gemBilling.catGetMeal.onQueryPurchasesResponse(ok(), mutableListOf(purchase("cats_like_fish", "other.app")))
+        gemBilling.catGetMeal.onQueryPurchasesResponse(billingResult(), mutableListOf(purchase("cats_like_fish", "other.app")))
         idle()
         assertTrue(shown(activity) is GemBilling)
-        gemBilling.catKnows.onAcknowledgePurchaseResponse(ok())
+        gemBilling.catKnows.onAcknowledgePurchaseResponse(billingResult())
         idle()
         assertTrue(shown(activity) is ModListFragment)
 
         openSubscriptionScreen()
-        gemBilling.catGetMeal.onQueryPurchasesResponse(ok(), mutableListOf(purchase("cats_like_fish")))
+        gemBilling.catGetMeal.onQueryPurchasesResponse(billingResult(), mutableListOf(purchase("cats_like_fish")))
         idle()
         assertTrue(shown(activity) is ModListFragment)
     }

@@ -2,7 +2,7 @@ package gog.appraise.brokenly
 
 import android.widget.TextView
 import gog.appraise.brokenly.AppHarness.idle
-import gog.appraise.brokenly.AppHarness.ok
+import gog.appraise.brokenly.AppHarness.billingResult
 import gog.appraise.brokenly.AppHarness.purchase
 import gog.appraise.brokenly.AppHarness.shown
 import gog.appraise.brokenly.screen.modlist.ModListFragment
@@ -31,9 +31,9 @@ class StartTest {
     @Test
     fun splashOpensModListOnlyForPurchasedSubscription() {
         val cases = listOf(
-            Triple(ok(), purchase("cats_like_fish"), ModListFragment::class.java),
-            Triple(ok(), purchase("another_sku"), GemBilling::class.java),
-            Triple(ok(6), purchase("cats_like_fish"), GemBilling::class.java)
+            Triple(billingResult(), purchase("cats_like_fish"), ModListFragment::class.java),
+            Triple(billingResult(), purchase("another_sku"), GemBilling::class.java),
+            Triple(billingResult(6), purchase("cats_like_fish"), GemBilling::class.java)
         )
         for ((result, purchase, expected) in cases) {
             val activity = AppHarness.launch().get()
