@@ -36,12 +36,10 @@ for aar in "$target"/test-aars/*.aar; do
 done
 
 # aapt v1 does not read three forms that the AARs' merged resources use.
-if [ -d "$unpacked" ]; then
-  find "$unpacked" -path '*/res/values*' -name '*.xml' -exec sed -i \
-    -e 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/g' \
-    -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
-  find "$unpacked" -path '*/res/layout*' -name '*.xml' -exec sed -i -e 's/"@id\//"@+id\//g' {} +
-fi
+find "$unpacked" -path '*/res/values*' -name '*.xml' -exec sed -i \
+  -e 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/g' \
+  -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
+find "$unpacked" -path '*/res/layout*' -name '*.xml' -exec sed -i -e 's/"@id\//"@+id\//g' {} +
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resources[@]}" -A src/main/assets \
