@@ -29,6 +29,17 @@ class StartTest {
     }
 
     @Test
+    fun splashSentToBackgroundMovesOnOnceBack() {
+        val controller = AppHarness.launch()
+        idle(600)
+        controller.pause().stop()
+        idle(3300)
+        controller.start().resume()
+        idle(3300)
+        assertTrue(shown(controller.get()) is GemBilling)
+    }
+
+    @Test
     fun splashOpensModListOnlyForPurchasedSubscription() {
         val cases = listOf(
             Triple(billingResult(), purchase("cats_like_fish"), ModListFragment::class.java),

@@ -15,10 +15,9 @@ class DbPrepopulator(private val assets: AssetManager) : RoomDatabase.Callback()
    * installs.
    */
   override fun onCreate(db: SupportSQLiteDatabase) {
-    val json: List<JsonModItem> = Gson().fromJson(
-      InputStreamReader(assets.open("dingo.json")),
-      object : TypeToken<List<JsonModItem>>() {}.type
-    )
+    val json: List<JsonModItem> = InputStreamReader(assets.open("dingo.json")).use {
+      Gson().fromJson(it, object : TypeToken<List<JsonModItem>>() {}.type)
+    }
     // Each asset item gets a fresh random id, so ids differ across installs and a reinstall
     // changes them.
     json.flatMap { it.`5zg2u_list` }.map { it.toMod() }.forEach {

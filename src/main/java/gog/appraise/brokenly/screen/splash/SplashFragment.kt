@@ -64,6 +64,10 @@ class SplashFragment : Hilt_SplashFragment(), PurchasesResponseListener {
         }
     }
 
+    override fun onStart() = super.onStart().apply {
+        if (startStopCoroutineScope == null) playWithCats()
+    }
+
     override fun onStop() = super.onStop().apply {
         startStopCoroutineScope?.cancel()
         startStopCoroutineScope = null
