@@ -25,26 +25,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import gog.appraise.brokenly.databinding.ActivityGemBillingBinding
 import javax.inject.Inject
 
+const val SUBSCRIPTION_SKU = "cats_like_fish"
+
 @AndroidEntryPoint
 class GemBilling : Hilt_GemBilling() {
 
     lateinit var gemBillingBinding: ActivityGemBillingBinding
 
     var MMM = false
-    var catSk: SkuDetails? = null
+    var skuDetails: SkuDetails? = null
     lateinit var catBoss: BillingClient
 
     @Inject
     lateinit var navigator: Navigator
 
-    var catSkuListener: SkuDetailsResponseListener = SkuDetailsResponseListener { catResponse, list ->
-        if (catResponse.responseCode == catSayOk() && list != null) {
+    var skuDetailsListener: SkuDetailsResponseListener = SkuDetailsResponseListener { billingResult, list ->
+        if (billingResult.responseCode == catSayOk() && list != null) {
             // Получение данных продукта
             for (i in list) {
-                if (i.sku == cotangent) {
-                    catSk = i
-                    val price = catSk!!.price
-                    fluffyCat(price)
+                if (i.sku == SUBSCRIPTION_SKU) {
+                    skuDetails = i
+                    showPrice(skuDetails!!.price)
                 }
             }
         }
@@ -63,7 +64,7 @@ class GemBilling : Hilt_GemBilling() {
                 // Проверка покупок при запуске
                 catBoss.queryPurchasesAsync(catType(), catGetMeal)
                 if (!MMM) {
-                    catchCat()
+                    querySkuDetails()
                 }
             }
         }
@@ -120,32 +121,32 @@ class GemBilling : Hilt_GemBilling() {
                 }
             }
         }
-        showCatVideo()
+        showVideo()
         catBoss = BillingClient.newBuilder(requireContext())
             .enablePendingPurchases()
             .setListener(listener)
             .build()
         catBoss.startConnection(catReady)
-        initik()
+        initViews()
     }
 
-    private fun initik() {
+    private fun initViews() {
         Glide.with(this)
             .asGif()
             .load(R.drawable.emerald)
             .into(gemBillingBinding.gufka)
         gemBillingBinding.popolicy.setOnClickListener {
-            openCatPic(R.string.popolicy_linka)
+            openLink(R.string.popolicy_linka)
         }
         gemBillingBinding.touses.setOnClickListener {
-            openCatPic(R.string.touses_linka)
+            openLink(R.string.touses_linka)
         }
         gemBillingBinding.gufka.setOnClickListener {
-            if (catSk != null){
+            if (skuDetails != null){
                 catBoss.launchBillingFlow(
                     requireActivity(),
                     BillingFlowParams.newBuilder()
-                        .setSkuDetails(catSk as SkuDetails)
+                        .setSkuDetails(skuDetails as SkuDetails)
                         .build()
                 )
             }else {
@@ -159,33 +160,33 @@ class GemBilling : Hilt_GemBilling() {
         }
     }
 
-    private fun openCatPic(linka: Int) {
+    private fun openLink(linkId: Int) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(getString(linka))
+        intent.data = Uri.parse(getString(linkId))
         startActivity(intent)
     }
 
-    private fun showCatVideo() {
+    private fun showVideo() {
         val uri = Uri.parse("android.resource://" + requireContext().packageName + "/" + R.raw.silvervang)
         gemBillingBinding.silverVang.setVideoURI(uri)
         gemBillingBinding.silverVang.setOnPreparedListener {
-            it?.isLooping = true
+            it.isLooping = true
             it.start()
         }
     }
 
-    private fun fluffyCat(catPrice: String) {
-        gemBillingBinding.lina1.text = getString(R.string.lina1_text).replace(getString(R.string.cat_doll), catPrice)
-        gemBillingBinding.lina2.text = getString(R.string.lina2_text).replace(getString(R.string.cat_doll), catPrice)
+    private fun showPrice(price: String) {
+        gemBillingBinding.lina1.text = getString(R.string.lina1_text).replace(getString(R.string.cat_doll), price)
+        gemBillingBinding.lina2.text = getString(R.string.lina2_text).replace(getString(R.string.cat_doll), price)
     }
 
-    private fun catchCat() {
+    private fun querySkuDetails() {
 
         catBoss.querySkuDetailsAsync(
             SkuDetailsParams.newBuilder()
-                .setSkusList(mutableListOf(cotangent))
+                .setSkusList(mutableListOf(SUBSCRIPTION_SKU))
                 .setType(catType())
-                .build(), catSkuListener
+                .build(), skuDetailsListener
         )
     }
 
@@ -196,7 +197,7 @@ class GemBilling : Hilt_GemBilling() {
 
     override fun onResume() {
         super.onResume()
-        showCatVideo()
+        showVideo()
     }
 
     private fun stopCatParty() {

@@ -54,10 +54,10 @@ class GemBillingTest {
     @Test
     fun subscriptionPriceReplacesTheTokenInBothTexts() {
         val lines = listOf(text(R.id.lina1), text(R.id.lina2))
-        gemBilling.catSkuListener.onSkuDetailsResponse(billingResult(), mutableListOf(skuDetails("another_sku")))
+        gemBilling.skuDetailsListener.onSkuDetailsResponse(billingResult(), mutableListOf(skuDetails("another_sku")))
         assertEquals(lines, listOf(text(R.id.lina1), text(R.id.lina2)))
 
-        gemBilling.catSkuListener.onSkuDetailsResponse(billingResult(), mutableListOf(skuDetails("cats_like_fish")))
+        gemBilling.skuDetailsListener.onSkuDetailsResponse(billingResult(), mutableListOf(skuDetails("cats_like_fish")))
         assertEquals("All add-ons for €4.99", text(R.id.lina1))
         assertEquals("Subscription renews at €4.99 a week, cancel at any time", text(R.id.lina2))
     }

@@ -1,3 +1,0 @@
-package gog.appraise.brokenly
-
-const val cotangent = "cats_like_fish"
