@@ -6,6 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.qualifiers.ApplicationContext
+import gog.appraise.brokenly.EXPORTED_MCADDON_FILE_NAME
+import gog.appraise.brokenly.EXPORTED_MCPACK_FILE_NAME
+import gog.appraise.brokenly.EXPORTED_MCWORLD_FILE_NAME
 import gog.appraise.brokenly.db.ModDao
 import gog.appraise.brokenly.utils.EventFlow
 import java.io.File
@@ -26,19 +29,19 @@ class ModDetailsViewModel @Inject constructor(
      * Both arguments must be in the saved state; a missing one throws on construction.
      */
     private val modId: String = stateHandle["ARG_ID"]!!
-    private val assetspath: String = stateHandle["BOBIK"]!!
+    private val addonAssetPath: String = stateHandle["BOBIK"]!!
     private val assets = applicationContext.assets
     /**
      * The export file name keeps the asset's add-on extension; any other extension leaves it null
      * and disables export.
      */
     private val exportedFile = applicationContext.filesDir?.let { dir ->
-        if (assetspath.endsWith("mcaddon")) {
-            File(dir, "exported_addon.mcaddon")
-        } else if (assetspath.endsWith("mcpack")) {
-            File(dir, "exported_addon.mcpack")
-        } else if (assetspath.endsWith("mcworld")) {
-            File(dir, "exported_addon.mcworld")
+        if (addonAssetPath.endsWith("mcaddon")) {
+            File(dir, EXPORTED_MCADDON_FILE_NAME)
+        } else if (addonAssetPath.endsWith("mcpack")) {
+            File(dir, EXPORTED_MCPACK_FILE_NAME)
+        } else if (addonAssetPath.endsWith("mcworld")) {
+            File(dir, EXPORTED_MCWORLD_FILE_NAME)
         } else {
             null
         }
