@@ -35,8 +35,8 @@ class DbPrepopulator(private val assets: AssetManager) : RoomDatabase.Callback()
   }
 
   // Property names are the JSON keys Gson reads from the asset file.
-  private data class JsonModItem(val `5zg2u_list`: List<Zg2u>)
-  private data class Zg2u(
+  private data class JsonModItem(val `5zg2u_list`: List<JsonMod>)
+  private data class JsonMod(
     val `5zg2u_1bsyo`: String,
     val `5zg2ud4`: String,
     val `5zg2uf2`: String,

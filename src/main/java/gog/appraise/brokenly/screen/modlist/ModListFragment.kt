@@ -34,8 +34,7 @@ class ModListFragment : Hilt_ModListFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val window = ContextCompat.getDrawable(requireContext(), R.drawable.window)
-        requireActivity().window.setBackgroundDrawable(window)
+        requireActivity().window.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.window))
     }
 
     override fun onCreateView(

@@ -47,11 +47,11 @@ class SplashFragment : Hilt_SplashFragment(), PurchasesResponseListener {
                 }
             }
         })
-        playWithCats()
+        startTicks()
         return inflater.inflate(R.layout.fragment_splash, container, false)
     }
 
-    private fun playWithCats() {
+    private fun startTicks() {
         val scope = MainScope()
         startStopCoroutineScope = scope
         scope.launch {
@@ -65,7 +65,7 @@ class SplashFragment : Hilt_SplashFragment(), PurchasesResponseListener {
     }
 
     override fun onStart() = super.onStart().apply {
-        if (startStopCoroutineScope == null) playWithCats()
+        if (startStopCoroutineScope == null) startTicks()
     }
 
     override fun onStop() = super.onStop().apply {
